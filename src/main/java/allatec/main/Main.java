@@ -31,6 +31,8 @@ public class Main extends JavaPlugin{
 		// A missing KeineRechte is taken to mean a first run. All message keys below are then
 		// written and saved together.
 		if(cfg.getString("Vanish.KeineRechte") == null) {
+			cfg.set("Vanish.Anzeige", "&7[&eVanish&7] ");
+			cfg.set("Vanish.WrongSyntax", "&7[&eVanish&7] &cBenutze: /vanish [Spieler]");
 			cfg.set("Vanish.KeineRechte", "&7[&eVanish&7] &cDazu hast du keine Rechte!");
 			cfg.set("Vanish.vanishon", "&7[&eVanish&7] &aDu bist ab jetzt unsichtbar!");
 			cfg.set("Vanish.vanishoff", "&7[&eVanish&7] &aDu bist ab jetzt wieder sichtbar!");
