@@ -1,0 +1,14 @@
+// Stand-in for Bukkit, which no registry here serves.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent {
+	final Player player;
+	public PlayerJoinEvent(Player player) {
+		this.player = player;
+	}
+	public Player getPlayer() {
+		return player;
+	}
+}
