@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and its server, which no registry here serves.
+// Stand-in for Bukkit and its server, not served here.
 package org.bukkit;
 
 import java.util.Arrays;

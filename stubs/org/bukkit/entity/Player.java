@@ -1,4 +1,4 @@
-// Stand-in for Bukkit, which no registry here serves.
+// Stand-in for Bukkit, not served here.
 package org.bukkit.entity;
 
 import java.util.HashSet;

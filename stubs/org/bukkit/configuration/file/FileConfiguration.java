@@ -1,11 +1,10 @@
-// Stand-in for Bukkit, which no registry here serves.
+// Stand-in for Bukkit, not served here.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.Writer;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,8 +16,8 @@ public class FileConfiguration {
 	public FileConfiguration(File file) {
 		this.file = file;
 		if(file.exists()) {
-			try(InputStream in = Files.newInputStream(file.toPath())) {
-				sections = new Yaml().load(in);
+			try {
+				sections = new Yaml().load(String.join("\n", Files.readAllLines(file.toPath())));
 			} catch(IOException e) {
 				throw new IllegalStateException(e);
 			}
@@ -35,8 +34,8 @@ public class FileConfiguration {
 	}
 	public void save() {
 		file.getParentFile().mkdirs();
-		try(Writer out = Files.newBufferedWriter(file.toPath())) {
-			new Yaml().dump(sections, out);
+		try {
+			Files.write(file.toPath(), Arrays.asList(new Yaml().dump(sections)));
 		} catch(IOException e) {
 			throw new IllegalStateException(e);
 		}
