@@ -77,9 +77,11 @@ public class VanishTest {
 		assertFalse(Bukkit.getPlayer("Carl").canSee(alice));
 		run("quit Alice");
 		assertFalse(Vanish.van.contains(alice));
+		run("join Alice");
+		assertTrue(bob.canSee(alice));
 	}
 	@Test
-	public void disableSaysFarewell() throws Exception {
+	public void disableSaysFarewell() {
 		Main.getPlugin().onDisable();
 		assertTrue(Bukkit.console.received.get(1).startsWith("§7[§eVanish§7]  §cPlugin wurde deaktiviert"));
 	}

@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
 	final List<String> permissions;
-	final Set<Player> hidden = new HashSet<>();
+	final Set<String> hidden = new HashSet<>();
 	public Player(String name, List<String> permissions) {
 		super(name);
 		this.permissions = permissions;
@@ -19,17 +19,17 @@ public class Player extends CommandSender {
 	}
 	public void hidePlayer(Player player) {
 		if(player != this) {
-			hidden.add(player);
+			hidden.add(player.name);
 			print("no longer sees " + player.name);
 		}
 	}
 	public void showPlayer(Player player) {
 		if(player != this) {
-			hidden.remove(player);
+			hidden.remove(player.name);
 			print("sees " + player.name);
 		}
 	}
 	public boolean canSee(Player player) {
-		return !hidden.contains(player);
+		return !hidden.contains(player.name);
 	}
 }

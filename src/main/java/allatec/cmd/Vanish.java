@@ -119,7 +119,7 @@ public class Vanish implements CommandExecutor{
 
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -1,5 +1,6 @@
 package allatec.listener;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -27,6 +28,9 @@ public class Join implements Listener{
 		// Removing quitting players keeps the list to online players only.
 		if(Vanish.van.contains(e.getPlayer())) {
 			Vanish.van.remove(e.getPlayer());
+			for(Player all : Bukkit.getOnlinePlayers()) {
+				all.showPlayer(e.getPlayer());
+			}
 		}
 		
 	}
